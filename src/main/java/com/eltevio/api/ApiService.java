@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * API接口定义
@@ -51,7 +51,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("stocker?action=upload/files")
-    g_2<UploadFileResult> uploadFile(@Part ai.b_2 file, @Part("app_kind") aq app_kind, @Part("uid") aq id, @Part("file_name") aq file_name, @Part("file_md5") aq file_md5);
+    Observable<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody id, @Part("file_name") RequestBody file_name, @Part("file_md5") RequestBody file_md5);
 
     /**
      * 获取文件直传的签名
@@ -60,7 +60,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String info);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String info);
 
     /**
      * 获取媒体文件接口，以流的方式返回
@@ -70,7 +70,7 @@ public interface ApiService {
     @Streaming
     @FormUrlEncoded
     @POST("stocker?action=sns/get_audio")
-    g_2<aw> getAudio(@Field("id") String info);
+    Observable<ResponseBody> getAudio(@Field("id") String info);
 
     /**
      * 新建频道时，需要检测频道权限
@@ -80,7 +80,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_create_kind_limit")
-    g_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
 
     /**
      * 频道列表和分类列表
@@ -89,7 +89,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_pindao_split")
-    g_2<CreateLimitResult> getChannelSplit(@Field("k_status") int k_status);
+    Observable<CreateLimitResult> getChannelSplit(@Field("k_status") int k_status);
 
 
     /**
@@ -104,7 +104,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String app_kind,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String app_kind,
                                           @Field("uid") String user_id,
                                           @Field("name") String bbs_name,
                                           @Field("desc") String kind_desc,
@@ -139,7 +139,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> addReply(@Field("post_id") String post_id,
+    Observable<ReplyPostResult> addReply(@Field("post_id") String post_id,
                                  @Field("content") String content,
                                  @Field("uid") String uid,
                                  @Field("xid") String xid,
@@ -161,7 +161,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> addSubReply(@Field("reply_id") String reply_id,
+    Observable<ReplyCommentResult> addSubReply(@Field("reply_id") String reply_id,
                                        @Field("content") String content,
                                        @Field("uid") String uid,
                                        @Field("gps_lng") String loc_lng,
@@ -190,7 +190,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_post_plus")
-    g_2<PublicPostResult> createPost(@Field("uid") String uid,
+    Observable<PublicPostResult> createPost(@Field("uid") String uid,
                                         @Field("subject") String subject,
                                         @Field("content") String content,
                                         @Field("kind_id") String kind_id,
@@ -225,7 +225,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String user_id,
+    Observable<PublicPostResult> editPost(@Field("user_id") String user_id,
                                      @Field("uid") String uid,
                                      @Field("subject") String subject,
                                      @Field("content") String content,
@@ -264,7 +264,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/edit_huashuo_pd")
-    g_2<ResultApi> editChannel(@Field("id") String channelId,
+    Observable<ResultApi> editChannel(@Field("id") String channelId,
                                                   @Field("uid") String uid,
                                                   @Field("name") String name,
                                                   @Field("desc") String desc,
@@ -301,7 +301,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String post_id,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String post_id,
                                          @Field("uid") String user_id,
                                          @Field("need_pm") boolean need_pm,
                                          @Field("begin") int begin,
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
 
     /**
      * 获取帖子最新的评论列表
@@ -330,7 +330,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String post_id,
+    Observable<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String post_id,
                                                     @Field("begin") int begin,
                                                     @Field("len") int len);
 
@@ -343,7 +343,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String post_id,
+    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String post_id,
                                                     @Field("begin") int begin,
                                                     @Field("len") int len);
 
@@ -355,7 +355,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/del_reply")
-    g_2<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
 
     /**
      * 删除子评论
@@ -368,7 +368,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/del_sub_reply")
-    g_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id,
                                  @Field("reply_id") String reply_id,
                                  @Field("uid") String uid,
                                  @Field("s_id") String s_id,
@@ -382,7 +382,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/del_post")
-    g_2<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
 
     /**
      * 根据类型获取对应的数据
@@ -393,7 +393,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> getKindsByStatus(@Field("k_status") int uid,
+    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int uid,
                                                             @Field("app_kind") String app_kind,
                                                             @Field("kind_id") String kind_id);
 
@@ -407,7 +407,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String post_id,
+    Observable<ResultApi> movePost(@Field("post_id") String post_id,
                                            @Field("old_kind_id") String old_kind_id,
                                            @Field("app_kind") String app_kind,
                                            @Field("new_kind_id") String new_kind_id);
@@ -422,7 +422,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/shopping_bbs_post")
-    g_2<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String app_kind, @Field("id") String id,
+    Observable<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String app_kind, @Field("id") String id,
                                             @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -434,7 +434,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String post_id, @Field("uid") String uid, @Field("act_kind") int act_kind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String post_id, @Field("uid") String uid, @Field("act_kind") int act_kind);
 
     /**
      * 删除不喜欢，不看TA
@@ -446,7 +446,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
     /**
      * 设置推荐
@@ -465,7 +465,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/top_post_recommend_and_set")
-    g_2<ResultApi> setTopPostRecommend(@Field("post_id") String post_id,
+    Observable<ResultApi> setTopPostRecommend(@Field("post_id") String post_id,
                                                           @Field("uid") String uid,
                                                           @Field("type") int type,
                                                           @Field("top_flag") int top_flag,
@@ -489,7 +489,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/top_post_sort")
-    g_2<ResultApi> sortTopPost(@Field("post_id") String post_id,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String post_id,
                                                @Field("uid") String uid,
                                                @Field("type") int type,
                                                @Field("op") String op,
@@ -505,7 +505,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/top_post_cancel")
-    g_2<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
 
     /**
      * 获取频道的详细信息的接口
@@ -514,7 +514,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getChannelInfo(@Field("id") String bbsId);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String bbsId);
 
     /**
      * 点赞的接口
@@ -529,7 +529,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_praise_add")
-    g_2<ResultApi> addPraise(@Field("support_id") String support_id,
+    Observable<ResultApi> addPraise(@Field("support_id") String support_id,
                                 @Field("be_praised_uid") String be_praised_uid,
                                 @Field("praise_uid") String praise_uid,
                                 @Field("praise_kind") int praise_kind,
@@ -547,7 +547,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_praise_del")
-    g_2<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
+    Observable<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
                                @Field("praise_uid") String praise_uid, @Field("praise_kind") int praise_kind);
 
     /**
@@ -559,7 +559,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     /**
      * 清除帖子标志
@@ -570,7 +570,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     /**
      * 添加activity的action
@@ -584,7 +584,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_act_add")
-    g_2<ResultApi> addBbsAct(@Field("post_id") String uid, @Field("uid") String owner_uid, @Field("owner_uid") String post_id, @Field("op") int op, @Field("reason") String act_kind, @Field("act_kind") int reason_np);
+    Observable<ResultApi> addBbsAct(@Field("post_id") String uid, @Field("uid") String owner_uid, @Field("owner_uid") String post_id, @Field("op") int op, @Field("reason") String act_kind, @Field("act_kind") int reason_np);
 
     /**
      * 取消热门
@@ -595,7 +595,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/hot_cancel")
-    g_2<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
 
     /**
      * 设置模版
@@ -607,7 +607,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_kind_post_set_temp")
-    g_2<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind,
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind,
                                           @Field("uid") String uid,
                                           @Field("kind_id") String kind_id,
                                           @Field("post_id") String post_id);
@@ -624,7 +624,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("stocker?action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String uid,
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid,
                                          @Field("app_kind") String app_kind,
                                          @Field("kind_id") String kind_id,
                                          @Field("post_id") String post_id,
@@ -633,9 +633,9 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("stocker?action=post_wap/share_post")
-    g_2<SharePostApi> getSharePostInfo(@Field("app_kind") String app_kind, @Field("post_id") String post_id);
+    Observable<SharePostApi> getSharePostInfo(@Field("app_kind") String app_kind, @Field("post_id") String post_id);
 
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_pay_list")
-    g_2<PayHistory> getPayList(@Field("post_id") String post_id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> getPayList(@Field("post_id") String post_id, @Field("begin") int begin, @Field("plen") int plen);
 }

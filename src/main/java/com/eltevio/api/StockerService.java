@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -63,7 +63,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Http服务接口
@@ -75,21 +75,21 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 检查电话是否被注册过
      */
     @FormUrlEncoded
     @POST("stocker?action=c/is_registed")
-    g_2<ResultApi> checkPhoneRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> checkPhoneRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     /**
      * 搜索频道
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
+    Observable<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
                                       @Field("begin") int begin, @Field("plen") int len);
 
     /**
@@ -97,21 +97,21 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
 
     /**
      * 发送短信验证码
      */
     @FormUrlEncoded
     @POST("stocker?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsByKey(@Field("key") String key);
+    Observable<ResultApi> sendSmsByKey(@Field("key") String key);
 
     /**
      * 发送短信验证码
      */
     @FormUrlEncoded
     @POST("stocker?action=sms/send_c_sms")
-    g_2<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
+    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
                            @Field("s_secret_key") String s_secret_key);
 
     /**
@@ -119,7 +119,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
+    Observable<WithdrawSMSCodeApi> sendSmsWithFrom(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
                                             @Field("s_secret_key") String s_secret_key, @Field("from") String from);
 
     /**
@@ -127,7 +127,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=c/reback_user_pwd")
-    g_2<ResultApi> resetPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String newPwd,
+    Observable<ResultApi> resetPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String newPwd,
                                  @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     /**
@@ -135,7 +135,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(@Field("ibg_kind") String ibgKind, @Field("index") int index, @Field("size") int size,
+    Observable<GetActsApi> getActs(@Field("ibg_kind") String ibgKind, @Field("index") int index, @Field("size") int size,
                              @Field("need_imgs") String needImg, @Field("need_whs") String needWhs);
 
     /**
@@ -143,7 +143,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -151,42 +151,42 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String app_kind);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String app_kind);
 
     /**
      * 根据分类获取频道列表
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getClassPinDaoList(@Field("op") String op, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> getClassPinDaoList(@Field("op") String op, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取用户活动列表
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String actKind, @Field("index") int index, @Field("size") int size);
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String actKind, @Field("index") int index, @Field("size") int size);
 
     /**
      * 删除帖子活动
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
      * 帖子回复
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
+    Observable<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
      * 新回复
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                                  @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImg,
                                                  @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
@@ -195,7 +195,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                                  @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("begin") int begin, @Field("plen") int plen,
                                                  @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs, @Field("addr") String addr);
 
@@ -204,7 +204,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                          @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImg,
                                          @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
@@ -213,7 +213,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("id") String id,
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("id") String id,
                                    @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -221,7 +221,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String appKind,
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String appKind,
                                          @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -229,7 +229,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                             @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int len);
 
     /**
@@ -237,14 +237,14 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImg);
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImg);
 
     /**
      * 禁言
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
                                   @Field("user_name") String userName, @Field("disable_time") long disableTime, @Field("msg") String msg);
 
     /**
@@ -252,7 +252,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg, @Field("xid") String filePath,
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg, @Field("xid") String filePath,
                               @Field("xlen") long fileLen, @Field("xkind") String fileExtension, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -260,7 +260,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei, @Field("imsi") String imsi,
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei, @Field("imsi") String imsi,
                                   @Field("serial_num") String serialNum, @Field("android_id") String androidId, @Field("mac") String mac,
                                   @Field("ibg_ver") int ibgVer, @Field("m") String m, @Field("model") String model, @Field("sdk_ver") String sdk_ver, @Field("moudle") String moudle);
 
@@ -269,7 +269,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
                              @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email,
                              @Field("home_addr") String homeAddr, @Field("desc") String desc);
 
@@ -278,14 +278,14 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 获取最新最热帖子
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean isNeedImg,
+    Observable<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean isNeedImg,
                                             @Field("need_imgs") boolean need_imgs, @Field("need_whs") boolean need_whs, @Field("index") int index, @Field("size") int size);
 
     /**
@@ -293,42 +293,42 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
 
     /**
      * 上传通用图片
      */
     @Multipart
     @POST("stocker?action=comm/comm_up_img&app_kind=ibuger_stocker")
-    g_2<CommUpImgApi> uploadCommImg(@Part ai.b_2 img);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part img);
 
     /**
      * 上传音频
      */
     @Multipart
     @POST("stocker?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 audio);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
 
     /**
      * 用户注册/登录
      */
     @FormUrlEncoded
     @POST("stocker?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("stocker?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     /**
      * 网站账号登录
      */
     @FormUrlEncoded
     @POST("stocker?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
                                    @Field("imei") String imei, @Field("mac") String mac);
 
     /**
@@ -336,210 +336,210 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     /**
      * 加好友回复
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId, @Field("check") int check);
 
     /**
      * 发送好友请求
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> requestMakeFriend(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
 
     /**
      * 获取好友请求列表
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取好友列表
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取网络好友列表
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取可能认识好友列表
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取用户信用信息
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 下载文件
      */
     @Streaming
     @POST
-    g_2<aw> downloadFile(@Url String address);
+    Observable<ResponseBody> downloadFile(@Url String address);
 
     /**
      * 获取提示信息
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> fetchTips(@Url String address, @Field("ver") String ver);
+    Observable<TipsApi> fetchTips(@Url String address, @Field("ver") String ver);
 
     /**
      * 获取个人讯息
      */
     @FormUrlEncoded
     @POST("stocker?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String allInfo);
 
     /**
      * 获取附近的人
      */
     @FormUrlEncoded
     @POST("stocker?action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 修改个人信息
      */
     @FormUrlEncoded
     @POST("stocker?action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
 
     /**
      * 修改用户密码
      */
     @FormUrlEncoded
     @POST("stocker?action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPassword(@Field("pwd") String oldPassword, @Field("new_pwd") String newPassword, @Field("phone_uid") String phoneUid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String oldPassword, @Field("new_pwd") String newPassword, @Field("phone_uid") String phoneUid);
 
     /**
      * 修改用户手机
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_phone_mod")
-    g_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
 
     /**
      * 验证用户密码
      */
     @FormUrlEncoded
     @POST("stocker?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
 
     /**
      * 保存通讯录
      */
     @FormUrlEncoded
     @POST("stocker?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
 
     /**
      * 获取用户私信
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * 获取应用链接列表
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinkList(@Field("app_kind") String appKind);
+    Observable<DiscoverApi> getAppLinkList(@Field("app_kind") String appKind);
 
     /**
      * 获取用户全部状态
      */
     @FormUrlEncoded
     @POST("stocker?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 获取用户消息
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取系统消息
      */
     @FormUrlEncoded
     @POST("stocker?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SystemInfoApi> getUserSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 与某人聊天记录
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_msgs")
-    g_2<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 删除好友
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * 搜索用户
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/search_users")
-    g_2<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取用户订阅版块
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 获取用户频道列表
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     /**
      * 保存用户订阅版块
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * 获取推荐频道列表
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String sIbgKind);
+    Observable<NativePinDaoListApi> getRecommendPinDaoList(@Field("s_ibg_kind") String sIbgKind);
 
     /**
      * 版块主页信息
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng,
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng,
                                     @Field("gps_lat") String gpsLat);
 
     /**
@@ -547,7 +547,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                              @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int len);
 
     /**
@@ -555,7 +555,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
+    Observable<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
                                             @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -563,175 +563,175 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
 
     /**
      * 搜索
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_search")
-    g_2<SearchApi> searchApps(@Field("ibg_kind") String ibgKind, @Field("title") String title);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibgKind, @Field("title") String title);
 
     /**
      * 频道搜索
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 帖子搜索
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 首页图片
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String sIbgKind);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String sIbgKind);
 
     /**
      * 帖子IM推送
      */
     @FormUrlEncoded
     @POST("stocker?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * 获取IM服务器信息
      */
     @FormUrlEncoded
     @POST("stocker?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
 
     /**
      * 向指定地址提交数据
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postUrlData(@Url String address, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postUrlData(@Url String address, @Field("data") String data);
 
     /**
      * 获取应用推送数量
      */
     @FormUrlEncoded
     @POST("stocker?action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
 
     /**
      * 获取用户任务
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 获取兴趣频道
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
 
     /**
      * 获取关注频道
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
 
     /**
      * 更新帖子审核状态
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String authStatus);
+    Observable<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String authStatus);
 
     /**
      * 解除禁言
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
 
     /**
      * 应用用户管理信息
      */
     @FormUrlEncoded
     @POST("stocker?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
 
     /**
      * 搜索群组
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_shequn_search")
-    g_2<MemberSearch> searchAppCommunity(@Field("app_kind") String appKind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int len);
+    Observable<MemberSearch> searchAppCommunity(@Field("app_kind") String appKind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 社群列表
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_shequn_list")
-    g_2<MemberTab> getAppCommunityList(@Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int len);
+    Observable<MemberTab> getAppCommunityList(@Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 保存图片id
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     /**
      * 获取有权限的频道
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 设置应用管理员
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String m_uid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     /**
      * 删除应用管理员
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String m_uid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     /**
      * 设置频道管理员
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/pd_manager_set")
-    g_2<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * 删除频道管理员
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/pd_manager_del")
-    g_2<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * 获取应用信息
      */
     @FormUrlEncoded
     @POST("stocker?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
 
     /**
      * 标签帖子列表
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getBbsByTag(@Field("app_kind") String appKind, @Field("kind_id") String kindId, @Field("tag") int tag,
+    Observable<PostsCollectionApi> getBbsByTag(@Field("app_kind") String appKind, @Field("kind_id") String kindId, @Field("tag") int tag,
                                          @Field("begin") int begin, @Field("plen") int len, @Field("need_flag") boolean need_flag);
 
     /**
@@ -739,7 +739,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                          @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int len);
 
     /**
@@ -747,7 +747,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                      @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int len);
 
     /**
@@ -755,35 +755,35 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_feeds_me")
-    g_2<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 点赞提醒
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 回复提醒
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 用户动态
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_feeds_src")
-    g_2<TrendsInfo> getUserFeedsSource(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getUserFeedsSource(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 热门精华帖子
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
                                                    @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -791,7 +791,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsWithImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
+    Observable<PostsCollectionApi> getNewBbsPostsWithImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
                                                    @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -799,7 +799,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsWithImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
+    Observable<PostsCollectionApi> getHotBbsPostsWithImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
                                                    @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -807,7 +807,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
                                              @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -815,7 +815,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
+    Observable<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int len,
                                             @Field("need_imgs") String needImg, @Field("need_flag") boolean need_flag, @Field("need_whs") String needWhs);
 
     /**
@@ -823,26 +823,26 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 好友动态
      */
     @FormUrlEncoded
     @POST("stocker?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 获取币种信息
      */
     @FormUrlEncoded
     @POST("http://cf.vendor.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
 
     /**
      * 获取应用信息
      */
     @FormUrlEncoded
     @POST("stocker?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
 }
