@@ -605,7 +605,7 @@ public interface StockerService {
      */
     @FormUrlEncoded
     @POST("stocker?action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /**
      * 向指定地址提交数据
