@@ -69,7 +69,9 @@ public class NetworkCacheInterceptor implements Interceptor {
                     queryStart >= 0 ? requestUrl.substring(0, queryStart) : requestUrl);
             BuglyLog.i("Error_Code", response.code() + "");
             okio.Buffer out = new okio.Buffer();
-            request.body().writeTo(out);
+            if (request.body() != null) {
+                request.body().writeTo(out);
+            }
             BuglyLog.e("Error_Request", out.readUtf8());
         } else {
             // Only successful responses are checked for this header. A missing or empty value

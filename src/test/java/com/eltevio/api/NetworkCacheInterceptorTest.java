@@ -14,6 +14,9 @@ import com.eltevio.dgc.util.session.SessionInfo;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,6 +83,14 @@ public class NetworkCacheInterceptorTest extends ServerTest {
         assertEquals(server.url("/stocker").toString(), BuglyRecorder.reported.get("url"));
         assertEquals("500", BuglyRecorder.reported.get("Error_Code"));
         assertEquals("post_id=p1&uid=u1", BuglyRecorder.reported.get("Error_Request"));
+
+        // a request with no body, such as a GET, is reported too and its response handed on
+        server.enqueue(new MockResponse().setResponseCode(500));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new NetworkCacheInterceptor()).build();
+        try (Response response = client.newCall(new Request.Builder().url(server.url("/tips")).build()).execute()) {
+            assertEquals(500, response.code());
+        }
+        assertEquals(server.url("/tips").toString(), BuglyRecorder.reported.get("url"));
     }
 
     @Test
