@@ -64,13 +64,13 @@ public interface ApiService {
 
     /**
      * 获取媒体文件接口，以流的方式返回
-     * @param info 媒体文件ID
+     * @param id 媒体文件ID
      * @return
      */
     @Streaming
     @FormUrlEncoded
     @POST("stocker?action=sns/get_audio")
-    Observable<ResponseBody> getAudio(@Field("id") String info);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 新建频道时，需要检测频道权限
@@ -386,14 +386,14 @@ public interface ApiService {
 
     /**
      * 根据类型获取对应的数据
-     * @param uid k_status
+     * @param k_status
      * @param app_kind
      * @param kind_id
      * @return
      */
     @FormUrlEncoded
     @POST("stocker?action=pindao/get_kind_by_kstatus")
-    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int uid,
+    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int k_status,
                                                             @Field("app_kind") String app_kind,
                                                             @Field("kind_id") String kind_id);
 
@@ -454,13 +454,13 @@ public interface ApiService {
      * @param uid            操作者ID
      * @param type           帖子类型
      * @param top_flag       置顶标志
-     * @param recommend_flag 排序编号
-     * @param sort_num       主题
-     * @param subject        开始时间
-     * @param begin_time     结束时间
-     * @param end_time       提示
-     * @param tips           链接
-     * @param url            图片ID
+     * @param sort_num       排序编号
+     * @param subject        主题
+     * @param begin_time     开始时间
+     * @param end_time       结束时间
+     * @param tips           提示
+     * @param url            链接
+     * @param img_id         图片ID
      * @return
      */
     @FormUrlEncoded
@@ -469,13 +469,13 @@ public interface ApiService {
                                                           @Field("uid") String uid,
                                                           @Field("type") int type,
                                                           @Field("top_flag") int top_flag,
-                                                          @Field("sort_num") int recommend_flag,
-                                                          @Field("subject") String sort_num,
-                                                          @Field("begin_time") String subject,
-                                                          @Field("end_time") String begin_time,
-                                                          @Field("tips") String end_time,
-                                                          @Field("url") String tips,
-                                                          @Field("img_id") String url);
+                                                          @Field("sort_num") int sort_num,
+                                                          @Field("subject") String subject,
+                                                          @Field("begin_time") String begin_time,
+                                                          @Field("end_time") String end_time,
+                                                          @Field("tips") String tips,
+                                                          @Field("url") String url,
+                                                          @Field("img_id") String img_id);
 
     /**
      * 置顶排序
@@ -484,7 +484,7 @@ public interface ApiService {
      * @param type         帖子类型
      * @param op           操作
      * @param sort_num     排序编号
-     * @param recommendFlag  置顶标志
+     * @param top_flag       置顶标志
      * @return
      */
     @FormUrlEncoded
@@ -494,7 +494,7 @@ public interface ApiService {
                                                @Field("type") int type,
                                                @Field("op") String op,
                                                @Field("sort_num") int sort_num,
-                                               @Field("top_flag") int recommendFlag);
+                                               @Field("top_flag") int top_flag);
 
     /**
      * 取消置顶的接口
@@ -574,17 +574,17 @@ public interface ApiService {
 
     /**
      * 添加activity的action
-     * @param uid 所属帖子id
-     * @param owner_uid 操作者ID
-     * @param post_id 所属用户id
+     * @param post_id 所属帖子id
+     * @param uid 操作者ID
+     * @param owner_uid 所属用户id
      * @param op 操作
-     * @param act_kind 原因
-     * @param reason_np 动作类型
+     * @param reason 原因
+     * @param act_kind 动作类型
      * @return
      */
     @FormUrlEncoded
     @POST("stocker?action=lbbs/bbs_act_add")
-    Observable<ResultApi> addBbsAct(@Field("post_id") String uid, @Field("uid") String owner_uid, @Field("owner_uid") String post_id, @Field("op") int op, @Field("reason") String act_kind, @Field("act_kind") int reason_np);
+    Observable<ResultApi> addBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("owner_uid") String owner_uid, @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int act_kind);
 
     /**
      * 取消热门
