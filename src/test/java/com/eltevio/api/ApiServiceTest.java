@@ -11,7 +11,7 @@ import okhttp3.MultipartBody;
 
 import org.junit.Test;
 
-/** Jobs 1 to 7: ApiService's calls through the services that MainApplication built. */
+/** ApiService's calls through the services that MainApplication built. */
 public class ApiServiceTest extends ServerTest {
 
     private final ApiService api = MainApplication.getApiService();

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 
-/** Jobs 20 to 24: what NetworkCacheInterceptor does to every call of the app. */
+/** What NetworkCacheInterceptor does to every call of the app. */
 @Config(shadows = {BuglyRecorder.ShadowCrashReport.class, BuglyRecorder.ShadowBuglyLog.class},
         instrumentedPackages = "com.tencent.bugly")
 public class NetworkCacheInterceptorTest extends ServerTest {

@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** Jobs 8 to 19: StockerService's calls through the services that MainApplication built. */
+/** StockerService's calls through the services that MainApplication built. */
 public class StockerServiceTest extends ServerTest {
 
     private final StockerService stocker = MainApplication.getStockerService();
